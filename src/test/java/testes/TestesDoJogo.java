@@ -1,7 +1,10 @@
 package testes;
 
 import codigo.JogoLiga4;
+import codigo.controle.Controlador;
 import codigo.jogadores.JogadorBurro;
+
+import gui.TabuleiroDoJogo;
 
 import ine5408.liga4.Ficha;
 import ine5408.liga4.JogadorAbstrato;
@@ -9,6 +12,7 @@ import ine5408.liga4.Tabuleiro;
 import ine5408.liga4.execoes.ExcecaoJogadaIlegal;
 import ine5408.liga4.execoes.ExcecaoPosicaoIlegal;
 
+import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +23,7 @@ public class TestesDoJogo {
   Tabuleiro t;
   JogadorAbstrato j1; // vermelha
   JogadorAbstrato j2; // azul
+  TabuleiroDoJogo janela;
 
   @Test
   public void aposUmaJogadaNinguemGanhou() throws ExcecaoJogadaIlegal {
@@ -26,8 +31,17 @@ public class TestesDoJogo {
     Assert.assertEquals(null, j.retorneGanhador());
   }
 
+  @After
+  public void fechar() {
+    janela.dispose();
+  }
+
   @Before
-  public void iniciar() {
+  public void iniciar() throws Exception {
+    // JogoLiga4 paints each move through Controlador, so a game is started there first with a
+    // real board window, as NovoJogo does.
+    janela = Janelas.tabuleiro(5, 5);
+    Controlador.obterInstancia().novoJogoHxH(janela, "a", "b", 5, 5);
     j1 = new JogadorBurro("burro", Ficha.VERMELHA, 2);
     j2 = new JogadorBurro("burro", Ficha.AZUL, 2);
     // The board is 5 rows by 5 columns, and j1 (red) moves first.
