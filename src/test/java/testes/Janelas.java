@@ -63,11 +63,20 @@ public class Janelas {
     return celulas.get(colunas * (linhas - linha) + coluna - 1).getBackground();
   }
 
+  private static boolean pintada(Color cor) {
+    return Color.red.equals(cor) || Color.blue.equals(cor);
+  }
+
+  /** Se a célula na linha (1 embaixo) e coluna dadas tem a cor de um jogador. */
+  public static boolean temFicha(TabuleiroDoJogo t, int colunas, int linha, int coluna) {
+    return pintada(cor(t, colunas, linha, coluna));
+  }
+
   /** Quantas células estão pintadas com a cor de um jogador. */
   public static int fichas(TabuleiroDoJogo t) {
     int n = 0;
     for (Celula celula : componentes(t, Celula.class)) {
-      if (Color.red.equals(celula.getBackground()) || Color.blue.equals(celula.getBackground())) {
+      if (pintada(celula.getBackground())) {
         n++;
       }
     }

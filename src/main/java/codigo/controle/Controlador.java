@@ -10,6 +10,10 @@ import ine5408.liga4.Ficha;
 import ine5408.liga4.JogadorAbstrato;
 
 import java.awt.Color;
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLClassLoader;
 
 import javax.swing.JOptionPane;
 
@@ -218,17 +222,14 @@ public class Controlador {
 	}
 
 	/**
-	 * Adiciona um determinado arquivo (pasta ou jar) ao final da propriedade java.class.path.
+	 * Cria um carregador de classes sobre um determinado arquivo (pasta ou jar), que procura
+	 * primeiro nas classes do programa, de modo que JogadorAbstrato continua sendo uma só classe.
 	 * 
 	 * @param caminhoDaMaquina: o caminho para o arquivo.
 	 */
-	private void adicionarAoClasspath(String caminhoDaMaquina) {
-		String classpath = System.getProperty("java.class.path");
-		String pathSeparator = System.getProperty("path.separator");
-
-		// Each call appends once more, so loading a second engine from the same path adds the
-		// entry again. pathSeparator is ":" or ";" depending on the platform.
-		System.setProperty("java.class.path", classpath + pathSeparator + caminhoDaMaquina);
+	private ClassLoader adicionarAoClasspath(String caminhoDaMaquina) throws MalformedURLException {
+		URL[] caminho = { new File(caminhoDaMaquina).toURI().toURL() };
+		return new URLClassLoader(caminho, getClass().getClassLoader());
 	}
 
 	/**
@@ -249,11 +250,10 @@ public class Controlador {
 
 			try {
 
-				adicionarAoClasspath(caminhoDoJar);   //adiciona o arquivo ao classpath
 				// The loaded class needs an accessible no-argument constructor. Name, ficha and
 				// depth are set afterwards through the setters, which is why JogadorBurro and
 				// JogadorMaquina also offer empty constructors.
-				j = (JogadorAbstrato) Class.forName(nomeDaClasse).newInstance();
+				j = (JogadorAbstrato) Class.forName(nomeDaClasse, true, adicionarAoClasspath(caminhoDoJar)).newInstance();
 				j.setNome(nome);
 				j.setJogaCom(corDaFicha);           //define a cor da ficha
 				j.setProfundidade(profundidade);
@@ -283,7 +283,7 @@ public class Controlador {
 
 				j = new JogadorMaquina(nome, corDaFicha, profundidade); //retorna um padrao
 				
-			} catch (ClassNotFoundException e) {
+			} catch (ClassNotFoundException | MalformedURLException e) {
 
 				JOptionPane.showMessageDialog(null,
 										      "Não foi possível localizar a classe especificada para o jogador " + nome + ".", 

@@ -31,8 +31,6 @@ public class JogadorMaquina extends JogadorAbstrato{
 		setNome(nome);
 		setJogaCom(jogaCom);
 		setProfundidade(profundidade);
-		// Only this constructor sets profundidadeMaxima; with the empty constructor it stays 0.
-		this.profundidadeMaxima = profundidade; //auxiliar
 	}
 	
 	
@@ -45,6 +43,7 @@ public class JogadorMaquina extends JogadorAbstrato{
 		
 		//salva por questao de otimizacao
 		numColunas = tabuleiro.getNumColunas(); //para gerar tabuleiros filhos
+		profundidadeMaxima = getProfundidade(); //dada no construtor ou por setProfundidade
 
 		//0-cria arvore com o tabuleiro atual na raiz
 		arvoreDasJogadas = new ArvoreGeral<Jogada>(null);
