@@ -49,15 +49,19 @@ public class JogoLiga4 {
 	}
 
 	/**
-	 * Loops until a winner is set. An illegal move leaves the turn unchanged, so the same player
-	 * is asked again.
+	 * Loops until a winner is set or the board is full. An illegal move leaves the turn unchanged,
+	 * so the same player is asked again.
 	 */
 	public void jogarAutomatico() {
-		while (ganhador == null) {
+		controle.escreverMensagemDeEspera();
+		// The automatic game starts on an empty board.
+		int casasLivres = tabuleiro.getNumLinhas() * tabuleiro.getNumColunas();
+		while (ganhador == null && casasLivres > 0) {
 			int colunaASerJogada = 0;
 			try {
 				colunaASerJogada = jogadorAtual.definaJogada(tabuleiro);
 				tabuleiro.facaJogada(colunaASerJogada);
+				casasLivres--;
 				
 				// The board has already passed the turn, so this selects the next player. On an
 				// illegal move this line is skipped, and the catch reports the player who tried
@@ -66,9 +70,11 @@ public class JogoLiga4 {
 				
 				ultimaColunaJogada = colunaASerJogada;
 				
-				controle.pintarCasa(ultimaCasaJogada());
-
+				// The winner is known before the cell is painted, so a winning move into the last
+				// free cell is not reported as a draw.
 				verifiqueSeHaVencedor(colunaASerJogada);
+
+				controle.pintarCasa(ultimaCasaJogada());
 			} catch (ExcecaoJogadaIlegal e) {
 				controle.reportarJogadaIlegal(jogadorAtual.getNome());
 			}
@@ -102,9 +108,9 @@ public class JogoLiga4 {
 			
 			ultimaColunaJogada = colunaASerJogada;
 			
-			controle.pintarCasa(ultimaCasaJogada());
-
 			verifiqueSeHaVencedor(colunaASerJogada);
+
+			controle.pintarCasa(ultimaCasaJogada());
 		} catch (ExcecaoJogadaIlegal e) {
 			controle.reportarJogadaIlegal(jogadorAtual.getNome());
 		}

@@ -51,6 +51,9 @@ public class JogadorMaquina extends JogadorAbstrato{
 		arvoreDasJogadas.substituaRaiz(new Jogada(tabuleiro, -1, -1));
 
 		gerarFilhosDesteTabuleiro(tabuleiro, 0, arvoreDasJogadas); //gera e define o valor do tabuleiro
+		if (arvoreDasJogadas.retorneGrau() == 0) { //nenhuma coluna livre
+			throw new ExcecaoJogadaIlegal();
+		}
 		int colunaEscolhida = obterColunaDaMelhorJogada(arvoreDasJogadas);	
 		
 		// This is only a request to the JVM; the chosen column does not depend on it.
