@@ -13,7 +13,6 @@ import codigo.controle.Controlador;
 import gui.NovoJogo;
 import gui.TabuleiroDoJogo;
 
-import java.awt.Color;
 import java.awt.Frame;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +42,9 @@ public class TestesDasJanelas {
     }
   }
 
-  private TabuleiroDoJogo humanoContraHumano(int linhas, int colunas) throws Exception {
+  private void humanoContraHumano(int linhas, int colunas) throws Exception {
     t = tabuleiro(linhas, colunas);
     controle.novoJogoHxH(t, "A", "B", linhas, colunas);
-    return t;
   }
 
   @Test
@@ -80,13 +78,13 @@ public class TestesDasJanelas {
       {1, 1, 2, 3, 2, 3, 3, 4, 4, 4, 4},    // diagonal que sobe para a direita
       {4, 4, 3, 2, 3, 2, 2, 1, 1, 1, 1},    // diagonal que sobe para a esquerda
     };
+    humanoContraHumano(4, 4);
+    clique(t, 1, 1);
+    // A peça cai na casa livre mais baixa e os jogadores se alternam.
+    Assert.assertEquals(2, fichas(t));
+    Assert.assertNotEquals(cor(t, 4, 1, 1), cor(t, 4, 2, 1));
+    t.dispose();
     for (int[] partida : partidas) {
-      humanoContraHumano(4, 4);
-      clique(t, 1);
-      // A peça cai na casa livre mais baixa e os jogadores se alternam.
-      Color corDoA = cor(t, 4, 1, 1);
-      clique(t, 1);
-      Assert.assertNotEquals(corDoA, cor(t, 4, 2, 1));
       humanoContraHumano(4, 4);
       clique(t, partida);
       Assert.assertTrue(log(t), log(t).endsWith("Jogador A venceu!\n"));
