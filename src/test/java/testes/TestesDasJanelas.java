@@ -107,7 +107,7 @@ public class TestesDasJanelas {
   @Test
   public void tabuleiroCheioSemQuatroEmLinhaEmpata() throws Exception {
     humanoContraHumano(4, 4);
-    clique(t, 1, 1, 1, 1, 2, 2, 2, 2, 3, 3, 3, 4, 4, 4, 3, 4);
+    clique(t, JogadorDeEmpate.EMPATE);
     Assert.assertEquals("O jogo empatou!", log(t));
   }
 
