@@ -32,12 +32,13 @@ public class TestesDoJogoAutomatico {
    * novoJogoMxM com ehAutomatico mostra um aviso modal e então joga o jogo que criou; o teste
    * cria o jogo sem o aviso e joga esse mesmo jogo.
    */
-  private void jogoAutomatico(String caminho, String classe) throws Exception {
+  private JogoLiga4 jogoAutomatico(String caminho, String classe) throws Exception {
     t = tabuleiro(4, 4);
     controle.novoJogoMxM(t, "A", "B", 4, 4, caminho, classe, 2, caminho, classe, 2, false);
     Field jogo = Controlador.class.getDeclaredField("jogo");
     jogo.setAccessible(true);
     ((JogoLiga4) jogo.get(controle)).jogarAutomatico();
+    return (JogoLiga4) jogo.get(controle);
   }
 
   @Test(timeout = 60000)
@@ -50,6 +51,11 @@ public class TestesDoJogoAutomatico {
     String testes = JogadorDeEmpate.class.getProtectionDomain().getCodeSource().getLocation().getPath();
     jogoAutomatico(testes, "testes.JogadorDeEmpate");
     Assert.assertEquals("O jogo empatou!", log(t));
+    t.dispose();
+
+    // Sempre na coluna livre mais à esquerda, A completa a linha de baixo na 13ª jogada.
+    JogoLiga4 jogo = jogoAutomatico(testes, "codigo.jogadores.JogadorBurro");
+    Assert.assertEquals(jogo.getTabuleiro().getFicha(1, 1), jogo.retorneGanhador().getJogaCom());
   }
 
   @Test

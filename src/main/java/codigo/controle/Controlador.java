@@ -189,10 +189,8 @@ public class Controlador {
 			                String caminhoDaMaquina1, String nomeDaClasse1, int profundidade1, 
 			                String caminhoDaMaquina2, String nomeDaClasse2, int profundidade2, boolean ehAutomatico) {
 
-		// In this mode the first player gets AZUL. In the other three modes the first player gets
-		// VERMELHA.
-		JogadorAbstrato j1 = gerarJogadorMaquina(caminhoDaMaquina1, nomeDoA, nomeDaClasse1, profundidade1, Ficha.AZUL);
-		JogadorAbstrato j2 = gerarJogadorMaquina(caminhoDaMaquina2, nomeDoB, nomeDaClasse2, profundidade2, Ficha.VERMELHA);
+		JogadorAbstrato j1 = gerarJogadorMaquina(caminhoDaMaquina1, nomeDoA, nomeDaClasse1, profundidade1, Ficha.VERMELHA);
+		JogadorAbstrato j2 = gerarJogadorMaquina(caminhoDaMaquina2, nomeDoB, nomeDaClasse2, profundidade2, Ficha.AZUL);
 
 		tabuleiro = t;
 		jogo = new JogoLiga4(numLinhas, numColunas, j1, j2);
