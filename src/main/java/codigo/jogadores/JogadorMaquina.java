@@ -132,8 +132,8 @@ public class JogadorMaquina extends JogadorAbstrato{
 				
 			} //fim for
 
-			//gera valores do pai 
-			if (profundidadeAtual % 2 == 1) {
+			//gera valores do pai: a maquina joga nos niveis pares e o adversario nos impares
+			if (profundidadeAtual % 2 == 0) {
 				valor = maiorValorDosFilhos(arvorePai);
 			} else {
 				valor = menorValorDosFilhos(arvorePai);
