@@ -274,9 +274,8 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
       ListaDuplamenteEncadeada<T>.Elemento<T> atual = primeiro;
       while (atual != null) {
         if (atual.getDado().equals(dado)) {
-          // The argument dado is stored, not the list's own element. insiraNoInicio leaves the
-          // matches in reverse order.
-          listaDeIguais.insiraNoInicio(dado);
+          // The list's own element is stored. insiraNoInicio leaves the matches in reverse order.
+          listaDeIguais.insiraNoInicio(atual.getDado());
           removerElementoAtual(atual);
         }
         // removerElementoAtual unlinks its neighbours but leaves atual's own próximo intact, so
