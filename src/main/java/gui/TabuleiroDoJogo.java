@@ -48,7 +48,6 @@ public class TabuleiroDoJogo extends javax.swing.JFrame {
 	};
 
 	public TabuleiroDoJogo(int numLinhas, int numColunas) {
-		this.setVisible(true);
 		this.numeroDeLinhas  = numLinhas;
 		this.numeroDeColunas = numColunas;
 		// For example, 6 rows and 7 columns give 42 squares.
@@ -75,6 +74,8 @@ public class TabuleiroDoJogo extends javax.swing.JFrame {
 				this.grade.add(celula);
 			}
 		}
+		// Shown only now, so the grid is laid out with its cells.
+		this.setVisible(true);
 	}
 
 	/**

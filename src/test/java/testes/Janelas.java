@@ -20,8 +20,7 @@ import javax.swing.SwingUtilities;
 public class Janelas {
 
   /**
-   * Cria a janela do tabuleiro na thread de eventos, como o botão de NovoJogo a cria: ela se mostra
-   * antes de montar seus componentes.
+   * Cria a janela do tabuleiro na thread de eventos, como o botão de NovoJogo a cria.
    */
   public static TabuleiroDoJogo tabuleiro(int linhas, int colunas) throws Exception {
     TabuleiroDoJogo[] t = new TabuleiroDoJogo[1];

@@ -10,6 +10,7 @@ import static testes.Janelas.tabuleiro;
 import codigo.Main;
 import codigo.controle.Controlador;
 
+import gui.Celula;
 import gui.NovoJogo;
 import gui.TabuleiroDoJogo;
 
@@ -22,6 +23,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.SpinnerNumberModel;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Assert;
@@ -78,6 +80,12 @@ public class TestesDasJanelas {
       {1, 1, 2, 3, 2, 3, 3, 4, 4, 4, 4},    // diagonal que sobe para a direita
       {4, 4, 3, 2, 3, 2, 2, 1, 1, 1, 1},    // diagonal que sobe para a esquerda
     };
+    SwingUtilities.invokeAndWait(() -> {
+      TabuleiroDoJogo nova = new TabuleiroDoJogo(4, 4);
+      // A janela aparece com as células já dispostas na grade.
+      Assert.assertTrue(nova.isVisible() && componentes(nova, Celula.class).get(0).getWidth() > 0);
+      nova.dispose();
+    });
     humanoContraHumano(4, 4);
     clique(t, 1, 1);
     // A peça cai na casa livre mais baixa e os jogadores se alternam.
