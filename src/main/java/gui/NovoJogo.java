@@ -5,8 +5,8 @@ import codigo.controle.Controlador;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
 import javax.swing.GroupLayout;
@@ -65,7 +65,7 @@ public class NovoJogo extends JFrame {
 	 * colocadas pelo usuário em Novo Jogo.
 	 * @param evt
 	 */
-	private void botaoNovoJogoClicado(MouseEvent evt) {
+	private void botaoNovoJogoClicado(ActionEvent evt) {
 		// The frame is hidden, not disposed, so the single instance and its field values stay in
 		// place.
 		setVisible(false);
@@ -179,8 +179,8 @@ public class NovoJogo extends JFrame {
 		botaoNovoJogo.setText("Novo Jogo");
 		botaoNovoJogo.setToolTipText("inciar novo jogo");
 		botaoNovoJogo.setName("botaoNovoJogo"); // NOI18N
-		botaoNovoJogo.addMouseListener(new MouseAdapter() {
-			public void mouseClicked(MouseEvent evt) {
+		botaoNovoJogo.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent evt) {
 				botaoNovoJogoClicado(evt);
 			}
 		});

@@ -85,7 +85,7 @@ public class OpcoesDeMaquina extends javax.swing.JFrame {
 	 * machine players are passed on. Blank text is forwarded unchanged; the instruction label says
 	 * blank fields select the default machine.
 	 */
-	private void botaoOKClicado(java.awt.event.MouseEvent evt) {
+	private void botaoOKClicado(java.awt.event.ActionEvent evt) {
 	    
 		String caminhoDaMaquina1;
 		String nomeDaClasse1;
@@ -198,11 +198,9 @@ public class OpcoesDeMaquina extends javax.swing.JFrame {
 
 
 		this.botaoOK = new javax.swing.JButton();
-		// The game starts only on a mouse click, meaning press and release on the button.
-		// Activating the button from the keyboard fires no mouse event.
-		this.botaoOK.addMouseListener(new java.awt.event.MouseAdapter() {
+		this.botaoOK.addActionListener(new java.awt.event.ActionListener() {
 				@Override
-				public void mouseClicked(java.awt.event.MouseEvent evt) {
+				public void actionPerformed(java.awt.event.ActionEvent evt) {
 					botaoOKClicado(evt);
 				}
 		});
