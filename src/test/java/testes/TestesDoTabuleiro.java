@@ -108,6 +108,7 @@ public class TestesDoTabuleiro {
     t.facaJogada(1); // tentar jogar em uma coluna cheia deve gerar uma exceção
   }
 
+  @Test
   public void
       jogarEmUmaColunaComEspacoENoTabuleiroTemEfeito()
           throws ExcecaoJogadaIlegal, ExcecaoPosicaoIlegal {
