@@ -35,10 +35,11 @@ public class TestesDoJogoAutomatico {
   private JogoLiga4 jogoAutomatico(String caminho, String classe) throws Exception {
     t = tabuleiro(4, 4);
     controle.novoJogoMxM(t, "A", "B", 4, 4, caminho, classe, 2, caminho, classe, 2, false);
-    Field jogo = Controlador.class.getDeclaredField("jogo");
-    jogo.setAccessible(true);
-    ((JogoLiga4) jogo.get(controle)).jogarAutomatico();
-    return (JogoLiga4) jogo.get(controle);
+    Field campo = Controlador.class.getDeclaredField("jogo");
+    campo.setAccessible(true);
+    JogoLiga4 jogo = (JogoLiga4) campo.get(controle);
+    jogo.jogarAutomatico();
+    return jogo;
   }
 
   @Test(timeout = 60000)
