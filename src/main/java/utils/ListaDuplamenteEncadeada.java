@@ -16,27 +16,27 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
    */
   private class Elemento<T> {
     private T dado;
-    private ListaDuplamenteEncadeada<T>.Elemento<T> próximo;
-    private ListaDuplamenteEncadeada<T>.Elemento<T> anterior;
+    private Elemento<T> próximo;
+    private Elemento<T> anterior;
 
-    public Elemento(T dado, ListaDuplamenteEncadeada<T>.Elemento<T> proximo,
-                    ListaDuplamenteEncadeada<T>.Elemento<T> anterior) {
+    public Elemento(T dado, Elemento<T> proximo,
+                    Elemento<T> anterior) {
       this.dado = dado;
       this.próximo = proximo;
       this.anterior = anterior;
     }
-    public ListaDuplamenteEncadeada<T>.Elemento<T> getAnterior() {
+    public Elemento<T> getAnterior() {
       return anterior;
     }
 
     public T getDado() {
       return dado;
     }
-    public ListaDuplamenteEncadeada<T>.Elemento<T> getPróximo() {
+    public Elemento<T> getPróximo() {
       return próximo;
     }
 
-    public void setAnterior(ListaDuplamenteEncadeada<T>.Elemento<T> anterior) {
+    public void setAnterior(Elemento<T> anterior) {
       this.anterior = anterior;
     }
 
@@ -44,18 +44,18 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
       this.dado = dado;
     }
 
-    public void setPróximo(ListaDuplamenteEncadeada<T>.Elemento<T> próximo) {
+    public void setPróximo(Elemento<T> próximo) {
       this.próximo = próximo;
     }
   }
 
-  private ListaDuplamenteEncadeada<T>.Elemento<T> primeiro;
-  private ListaDuplamenteEncadeada<T>.Elemento<T> último;
+  private Elemento<T> primeiro;
+  private Elemento<T> último;
 
   /** O iterador representa um "ponteiro" que faz o percurso ao longo de todos os elementos da lista, do primeiro
    * ao último*/
-   private class IteradorDuplamenteEncadeado<A> implements Iterador<T> {
-     private ListaDuplamenteEncadeada<T>.Elemento<T> atual;
+   private class IteradorDuplamenteEncadeado implements Iterador<T> {
+     private Elemento<T> atual;
      public IteradorDuplamenteEncadeado () {
        // The starting element is read when the iterator is created, so the iterator begins at
        // whatever is first at that moment.
@@ -68,7 +68,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
         if (!temMais()) {
           throw new ExcecaoOperacaoIlegal();
         } else {
-          ListaDuplamenteEncadeada<T>.Elemento<T> retornado = atual;
+          Elemento<T> retornado = atual;
           // The next link is read only when the iterator advances, not when it is created.
           atual = atual.getPróximo();
           return retornado.dado;
@@ -89,12 +89,12 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
   /** Retorna o elemento em uma posição dada de um dos sentidos de leitura da lista para otimizar a execução
    * @param pos Posição do elemento desejado
    * @return Elemento desejado*/
-  private ListaDuplamenteEncadeada<T>.Elemento<T> encontrarElementoNaPosicao(int pos) {
+  private Elemento<T> encontrarElementoNaPosicao(int pos) {
     // Walks from whichever end is closer. With tamanho 10 and pos 7, 10 - 7 = 3 < 5, so it goes
     // back 3 steps from último. With pos 5, 5 < 5 fails, so it goes forward 4 steps from primeiro.
     // Callers must pass 1 <= pos <= tamanho on a non-empty list.
     if (tamanho - pos < tamanho / 2) {     /** Se a posicao está mais próxima do último elemento*/
-      ListaDuplamenteEncadeada<T>.Elemento<T> atual;
+      Elemento<T> atual;
       int posAtual = tamanho;
       atual = último;
       while (posAtual > pos) {       /** Enquanto o atual não alcançar a posição desejada*/
@@ -103,7 +103,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
       }
       return atual;
     } else {       /** Se a posição está mais próxima do primeiro elemento */
-      ListaDuplamenteEncadeada<T>.Elemento<T> atual;
+      Elemento<T> atual;
       int posAtual = 1;
       atual = primeiro;
       while (posAtual < pos) {      /** Enquanto o atual não alcançar a posição desejada*/
@@ -166,9 +166,9 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
     } else {
       // Only positions 2 to tamanho reach this branch, so the element at the position always has a
       // non-null anterior.
-      ListaDuplamenteEncadeada<T>.Elemento<T> elementoNaPosicao = encontrarElementoNaPosicao(posicao);
-      ListaDuplamenteEncadeada<T>.Elemento<T> elementoAnterior = elementoNaPosicao.getAnterior();
-      ListaDuplamenteEncadeada<T>.Elemento<T> novo = new Elemento<>(dado, elementoNaPosicao, elementoAnterior);
+      Elemento<T> elementoNaPosicao = encontrarElementoNaPosicao(posicao);
+      Elemento<T> elementoAnterior = elementoNaPosicao.getAnterior();
+      Elemento<T> novo = new Elemento<>(dado, elementoNaPosicao, elementoAnterior);
       elementoAnterior.setPróximo(novo);
       elementoNaPosicao.setAnterior(novo);
       tamanho++;
@@ -179,7 +179,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
     if (estaVazia()) { /** Lista vazia */
       primeiro = último = new Elemento<>(dado, null, null);
     } else {    /** Lista não vazia */
-      ListaDuplamenteEncadeada<T>.Elemento<T> novo = new Elemento<>(dado, null, último);
+      Elemento<T> novo = new Elemento<>(dado, null, último);
       último.setPróximo(novo);
       último = novo;
     }
@@ -190,7 +190,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
     if (estaVazia()) { /** Lista vazia */
       primeiro = último = new Elemento<>(dado, null, null);
     } else {    /** Lista não vazia */
-      ListaDuplamenteEncadeada<T>.Elemento<T> novo = new Elemento<>(dado, primeiro, null);
+      Elemento<T> novo = new Elemento<>(dado, primeiro, null);
       primeiro.setAnterior(novo);
       primeiro = novo;
     }
@@ -225,7 +225,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
     } else if (posicao > tamanho || posicao < 1) {
       throw new ExcecaoPosicaoIlegal(posicao);
     } else {
-      ListaDuplamenteEncadeada<T>.Elemento<T> elementoNaPosicao = encontrarElementoNaPosicao(posicao);
+      Elemento<T> elementoNaPosicao = encontrarElementoNaPosicao(posicao);
       removerElementoAtual(elementoNaPosicao);
       return elementoNaPosicao.getDado();
     }
@@ -240,7 +240,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
       if (tamanho == 1) {
         esvazie();
       } else {
-        ListaDuplamenteEncadeada<T>.Elemento<T> penultimo = último.getAnterior();
+        Elemento<T> penultimo = último.getAnterior();
         penultimo.setPróximo(null);
         último = penultimo;
         tamanho--;
@@ -257,7 +257,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
       if (tamanho == 1) {
         esvazie();
       } else {
-        ListaDuplamenteEncadeada<T>.Elemento<T> segundo = primeiro.getPróximo();
+        Elemento<T> segundo = primeiro.getPróximo();
         segundo.setAnterior(null);
         primeiro = segundo;
         tamanho--;
@@ -271,7 +271,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
       throw new ExcecaoEstruturaVazia();
     } else {
       Lista<T> listaDeIguais = new ListaDuplamenteEncadeada<>();
-      ListaDuplamenteEncadeada<T>.Elemento<T> atual = primeiro;
+      Elemento<T> atual = primeiro;
       while (atual != null) {
         if (atual.getDado().equals(dado)) {
           // The list's own element is stored. insiraNoInicio leaves the matches in reverse order.
@@ -291,7 +291,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
     } else {
       // Returns null when no element equals dado. Only the first match is removed.
       T removido = null;
-      ListaDuplamenteEncadeada<T>.Elemento<T> atual = primeiro;
+      Elemento<T> atual = primeiro;
     /*O laço para ao fim da lista ou assim que o dado for encontrado e removido*/
       while (removido == null && atual != null) {
         if (atual.getDado().equals(dado)) {
@@ -305,11 +305,11 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
   }
 
   /** Método privado para desligar um elemento da lista, usado por removaDaPosicao, removaIgual e removaIguais */
-  private void removerElementoAtual(ListaDuplamenteEncadeada<T>.Elemento<T> atual) {
+  private void removerElementoAtual(Elemento<T> atual) {
     // Relinks both neighbours and moves primeiro or último when the removed element was at an end.
     // The removed element keeps its own links.
-    ListaDuplamenteEncadeada<T>.Elemento<T> elementoAnterior = atual.getAnterior();
-    ListaDuplamenteEncadeada<T>.Elemento<T> elementoPosterior = atual.getPróximo();
+    Elemento<T> elementoAnterior = atual.getAnterior();
+    Elemento<T> elementoPosterior = atual.getPróximo();
     if (elementoAnterior != null) {
       elementoAnterior.setPróximo(elementoPosterior);
     } else {
@@ -350,7 +350,7 @@ public class ListaDuplamenteEncadeada<T> implements ine5408.lineares.Lista<T> {
   }
 
   public Iterador<T> retorneIterador() {
-    return new IteradorDuplamenteEncadeado<>();
+    return new IteradorDuplamenteEncadeado();
   }
 
   public int retorneTamanho() {
