@@ -232,7 +232,7 @@ public class JogoLiga4 {
 	/**
 	 * Varies the row with the column fixed, using the same window scheme as verificarDiagonal.
 	 */
-	private void verificarHorizontal(int linhaJogada, int colunaJogada) {
+	private void verificarVertical(int linhaJogada, int colunaJogada) {
 		for (int j = -3; j <= 0 && ganhador == null; j++) {
 			try {
 				boolean aindaPodeGanhar = true;
@@ -255,7 +255,7 @@ public class JogoLiga4 {
 	/**
 	 * Varies the column with the row fixed.
 	 */
-	private void verificarVertical(int linhaJogada, int colunaJogada) {
+	private void verificarHorizontal(int linhaJogada, int colunaJogada) {
 		for (int j = -3; j <= 0 && ganhador == null; j++) {
 			try {
 				boolean aindaPodeGanhar = true;
@@ -290,10 +290,10 @@ public class JogoLiga4 {
 			//tratar excecao nao faz nada
 		}
 
-		verificarHorizontal(linhaJogada, colunaJogada);
+		verificarVertical(linhaJogada, colunaJogada);
 
 		if (ganhador == null) {
-			verificarVertical(linhaJogada, colunaJogada);
+			verificarHorizontal(linhaJogada, colunaJogada);
 
 			if (ganhador == null) {
 				verificarDiagonal(linhaJogada, colunaJogada);
