@@ -24,18 +24,18 @@ public class TabuleiroDoJogo extends javax.swing.JFrame {
 	private javax.swing.JTextArea log;
 	private javax.swing.JMenuBar barraDeMenu;
 	private javax.swing.JMenu menuJogo;
-	private javax.swing.JMenu menuOpcoes;
+	private javax.swing.JMenu menuAjuda;
 	private javax.swing.JMenuItem itemDeMenuNovoJogo;
 	private javax.swing.JMenuItem itemDeMenuSair;
 	private javax.swing.JMenuItem itemDeMenuSobreOJogo;
-	private javax.swing.JMenuItem itemDeMenuAjuda;
+	private javax.swing.JMenuItem itemDeMenuComoJogar;
 	private Celula espacos[][];//matriz de células do tabuleiro
 	private int numeroDeColunas;
 	private int numeroDeLinhas;
+	private int totalDeCasas;
 	/**
 	 * Counts the squares painted so far. A draw is detected only when this equals totalDeCasas.
 	 */
-	private int totalDeCasas;
 	private int casasPintadas;
 	
 	/* define ação a tomar quando a célula é clicada */
@@ -134,7 +134,7 @@ public class TabuleiroDoJogo extends javax.swing.JFrame {
 		this.labelDoLog = new javax.swing.JLabel();
 		this.barraDeMenu = new javax.swing.JMenuBar();
 		this.menuJogo = new javax.swing.JMenu();
-		this.menuOpcoes = new javax.swing.JMenu();
+		this.menuAjuda = new javax.swing.JMenu();
 
 		this.setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
 		this.setTitle("Connect 4 : Equipe 1");
@@ -145,8 +145,8 @@ public class TabuleiroDoJogo extends javax.swing.JFrame {
 		this.menuJogo.setText("Jogo");
 		this.barraDeMenu.add(this.menuJogo);
 
-		this.menuOpcoes.setText("Ajuda");
-		this.barraDeMenu.add(this.menuOpcoes);
+		this.menuAjuda.setText("Ajuda");
+		this.barraDeMenu.add(this.menuAjuda);
 
 		this.setJMenuBar(this.barraDeMenu);
 		
@@ -178,15 +178,15 @@ public class TabuleiroDoJogo extends javax.swing.JFrame {
 		this.itemDeMenuSair.addActionListener(listenerMenu);
 		this.menuJogo.add(this.itemDeMenuSair);
 
-		this.itemDeMenuAjuda = new javax.swing.JMenuItem("Como Jogar");
-		this.itemDeMenuAjuda.setActionCommand("Como Jogar");
-		this.itemDeMenuAjuda.addActionListener(listenerMenu);
-		this.menuOpcoes.add(this.itemDeMenuAjuda);
+		this.itemDeMenuComoJogar = new javax.swing.JMenuItem("Como Jogar");
+		this.itemDeMenuComoJogar.setActionCommand("Como Jogar");
+		this.itemDeMenuComoJogar.addActionListener(listenerMenu);
+		this.menuAjuda.add(this.itemDeMenuComoJogar);
 		
 		this.itemDeMenuSobreOJogo = new javax.swing.JMenuItem("Sobre o Jogo");
 		this.itemDeMenuSobreOJogo.setActionCommand("Sobre");
 		this.itemDeMenuSobreOJogo.addActionListener(listenerMenu);
-		this.menuOpcoes.add(this.itemDeMenuSobreOJogo);
+		this.menuAjuda.add(this.itemDeMenuSobreOJogo);
 
 		this.log.setColumns(20);
 		this.log.setEditable(false);//O usuário não pode editar o log.
