@@ -171,7 +171,7 @@ public class NovoJogo extends JFrame {
 		setTitle("Connect4 - Grupo 1 - Novo Jogo");
 		setName("novoJogo"); // NOI18N
 
-		bemVindo.setFont(new Font("Bitstream Vera Sans", 1, 12)); // NOI18N
+		bemVindo.setFont(new Font("Bitstream Vera Sans", Font.BOLD, 12)); // NOI18N
 		bemVindo.setText("Bem vindo ao Connect 4!");
 
 		info.setText("Escolha o tamanho do tabuleiro e o tipo dos jogadores:");
